@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class AsyncTaskEvent extends
 		AsyncTask<String, Void, Void> {
 
-	private static String EVENT_URL = "https://events.example/GameEvent/Event";
+	private static String EVENT_URL = System.getProperty("event.url", "https://events.example/GameEvent/Event");
 
 	private static String successUid = "UserUid";
 	private Activity mAct;

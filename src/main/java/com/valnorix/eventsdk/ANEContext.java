@@ -1,5 +1,6 @@
 package com.valnorix.eventsdk;
 
+import cn.kx.game.android.GetDeviceMacFunction;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.kx.and.yt.CreatRoleFunction;
@@ -33,6 +34,7 @@ public class ANEContext extends FREContext {
     public static final String FUNCTION_PAY = "pay";
     public static final String FUNCTION_ONSENDTRACKING = "sendTracking";
     public static final String FUNCTION_GETAPPSFLYERUID = "getAppsFlyerUID";
+    public static final String FUNCTION_GETDEVICEMAC = "getDeviceMac";
 
     /**
      * Only the accessors read or write this field, and nothing in this class sets it.
@@ -61,6 +63,7 @@ public class ANEContext extends FREContext {
 		functions.put(FUNCTION_RESUME, new ResumeFunciton());
 		functions.put(FUNCTION_ONSENDTRACKING, new SendTrackingFunction());
 		functions.put(FUNCTION_GETAPPSFLYERUID, new GetAppsFlyerUID());
+		functions.put(FUNCTION_GETDEVICEMAC, new GetDeviceMacFunction());
         return functions;
     }
     public String getLastConversionData() {
