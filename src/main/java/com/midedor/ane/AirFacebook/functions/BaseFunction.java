@@ -25,16 +25,12 @@ public class BaseFunction implements FREFunction {
 
 	protected List<String> getListOfStringFromFREArray(FREArray array) {
 		List<String> result = new ArrayList<String>();
-		try {
-			for (long i = 0; i < array.getLength(); i++) {
-				try {
-					result.add(array.getObjectAt(i).getAsString());
-				} catch (Exception e) {
-					Log.e(TAG, "cannot read array element " + i, e);
-				}
+		for (long i = 0; i < array.getLength(); i++) {
+			try {
+				result.add(array.getObjectAt(i).getAsString());
+			} catch (Exception e) {
+				Log.e(TAG, "cannot read array element " + i, e);
 			}
-		} catch (Exception e) {
-			Log.e(TAG, "cannot read array", e);
 		}
 		return result;
 	}
