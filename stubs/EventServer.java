@@ -1,11 +1,12 @@
 // Stand-in for the event server that AsyncTaskEvent posts game events to (it can't be reached
 // here). Run it by itself: java stubs/EventServer.java 8089
-// Each request carries one event as the form data=<json>; it is printed, and the reply tells how
-// many events came so far.
+// Each request carries one event as the URL-encoded form data=<json>; it is decoded and printed,
+// and the reply tells how many events came so far.
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,7 +17,8 @@ public class EventServer {
 		AtomicInteger taken = new AtomicInteger();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", exchange -> {
-			String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			String body = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8),
+					StandardCharsets.UTF_8);
 			int count = taken.incrementAndGet();
 			System.out.println("event " + count + ": " + body);
 			byte[] bytes = ("events taken: " + count).getBytes(StandardCharsets.UTF_8);

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.valnorix.eventsdk.ANEExtension;
 
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +33,7 @@ public class EventExtensionTest {
 
 	private static final List<String> received = Collections.synchronizedList(new ArrayList<String>());
 	private static volatile String reply;
+	private static volatile int status;
 	private static HttpServer server;
 	private FREContext context;
 
@@ -40,11 +42,13 @@ public class EventExtensionTest {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-			if (body.startsWith("data=")) {
-				received.add(body.substring("data=".length()));
+			for (String field : body.split("&")) {
+				if (field.startsWith("data=")) {
+					received.add(URLDecoder.decode(field.substring("data=".length()), StandardCharsets.UTF_8));
+				}
 			}
 			byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
 			exchange.getResponseBody().write(bytes);
 			exchange.close();
 		});
@@ -64,6 +68,7 @@ public class EventExtensionTest {
 	@Before
 	public void createContext() {
 		reply = "ok";
+		status = 200;
 		received.clear();
 		context = new ANEExtension().createContext("");
 		context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
@@ -94,7 +99,7 @@ public class EventExtensionTest {
 	public void eachEventFunctionSendsItsEvent() throws Exception {
 		call("init");
 		call("login", "7");
-		call("createRole", "warrior");
+		call("createRole", "war&rior+1%");
 		call("pay", "gold", "30", "USD", "300");
 		call("pause");
 		call("resume");
@@ -105,7 +110,7 @@ public class EventExtensionTest {
 		assertEquals("EventGameStart", event(1).getString("gameevent"));
 		assertEquals("7", event(1).getString("ServerID"));
 		assertEquals("EventRoleCreate", event(2).getString("gameevent"));
-		assertEquals("warrior", event(2).getString("Type"));
+		assertEquals("war&rior+1%", event(2).getString("Type"));
 		JSONObject pay = event(3);
 		assertEquals("EventGetStoreCoin", pay.getString("gameevent"));
 		assertEquals("gold", pay.getString("Type"));
@@ -118,13 +123,15 @@ public class EventExtensionTest {
 	}
 
 	@Test
-	public void anUnansweredEventIsKeptAndResentAfterTheNextSuccess() throws Exception {
+	public void anUnansweredOrFailedEventIsKeptAndResentAfterTheNextSuccess() throws Exception {
 		reply = "";
 		call("login", "1");
+		status = 500;
 		call("createRole", "mage");
 		assertEquals(2, new JSONArray(savedEvents()).length());
 
 		reply = "ok";
+		status = 200;
 		call("resume");
 
 		assertEquals(5, received.size());

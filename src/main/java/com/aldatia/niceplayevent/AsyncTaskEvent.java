@@ -178,8 +178,8 @@ public class AsyncTaskEvent extends
 	}
 
 	/**
-	 * Retries once, and only when the first attempt threw an SSLException. Other exceptions skip
-	 * the save step, so the event is dropped.
+	 * Retries once, and only when the first attempt threw an SSLException. An event whose last
+	 * attempt threw is saved for later, as an unanswered one is.
 	 */
 	@Override
 	public Void doInBackground(String... data) {
@@ -192,6 +192,8 @@ public class AsyncTaskEvent extends
 		} catch (Exception e) {
 			if (e instanceof SSLException) {
 				sslReconnect = true;
+			} else {
+				saveFailedEvent(data[0]);
 			}
 		}
 
@@ -200,9 +202,18 @@ public class AsyncTaskEvent extends
 				tryConnectServer(data[0]);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				saveFailedEvent(data[0]);
 			}
 		}
 		return null;
+	}
+
+	private void saveFailedEvent(String eventdata) {
+		try {
+			DoEventFailSendingWork(toMap(new JSONObject(eventdata)));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

@@ -7,6 +7,7 @@ import java.io.DataOutputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -27,30 +28,34 @@ public class NPConnectJavaHttp {
 	
 		connection.setRequestMethod("GET");
 
-		InputStreamReader in = new InputStreamReader(connection.getInputStream());
-		BufferedReader reader = new BufferedReader(in);
+		try {
+			InputStreamReader in = new InputStreamReader(connection.getInputStream());
+			BufferedReader reader = new BufferedReader(in);
 
-		String result = "";
+			String result = "";
 
-		while ((result = reader.readLine()) != null) {
-			resultData += result + "\n";
+			while ((result = reader.readLine()) != null) {
+				resultData += result + "\n";
+			}
+
+			if (!resultData.equals("")) {
+				resultData = resultData;
+			}
+
+			reader.close();
+			connection.disconnect();
+
+			reader.close();
+			connection.disconnect();
+		} finally {
+			connection.disconnect();
 		}
-
-		if (!resultData.equals("")) {
-			resultData = resultData;
-		}
-
-		reader.close();
-		connection.disconnect();
-
-		reader.close();
-		connection.disconnect();
 
 		return resultData;
 	}
 
 	/**
-	 * Sends the map as one form field, data=<json>. Returns "200" for any non-empty reply and
+	 * Sends the map as one URL-encoded form field, data=<json>. Returns "200" for any non-empty reply and
 	 * "-100000" for an empty one. The HTTP status is never read; error statuses make
 	 * getInputStream throw instead.
 	 */
@@ -73,7 +78,7 @@ public class NPConnectJavaHttp {
 		connection.setInstanceFollowRedirects(true);
 		connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 		connection.setRequestProperty("charset", "utf-8");
-		String data = "data=" + json.toString();// JSON object
+		String data = "data=" + URLEncoder.encode(json.toString(), "UTF-8");// JSON object
 		Log.e("httpPost", data);
 		// 將char 去掉x
 		if (!data.isEmpty()) {
@@ -84,20 +89,23 @@ public class NPConnectJavaHttp {
 		// 3-byte characters is 14 bytes.
 		connection.setRequestProperty("Content-Length", Integer.toString(writeBytes.length));
 		connection.connect();
-		DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-		wr.write(writeBytes);
-		wr.flush();
-		// close the stream to release resources
-		wr.close();
-		String line = "";
-		BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-		while ((line = reader.readLine()) != null) {
+		try {
+			DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
+			wr.write(writeBytes);
+			wr.flush();
+			// close the stream to release resources
+			wr.close();
+			String line = "";
+			BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+			while ((line = reader.readLine()) != null) {
 
-			resultData += line + "\n";
+				resultData += line + "\n";
+			}
+
+			reader.close();
+		} finally {
+			connection.disconnect();
 		}
-
-		reader.close();
-		connection.disconnect();
 
 		if (!resultData.equals("")) {
 			Log.e("AldaTiaEvent", "resultData = " + resultData);
