@@ -43,10 +43,6 @@ public class NPConnectJavaHttp {
 			}
 
 			reader.close();
-			connection.disconnect();
-
-			reader.close();
-			connection.disconnect();
 		} finally {
 			connection.disconnect();
 		}
@@ -55,8 +51,8 @@ public class NPConnectJavaHttp {
 	}
 
 	/**
-	 * Sends the map as one URL-encoded form field, data=<json>. Returns "200" for any non-empty reply and
-	 * "-100000" for an empty one. The HTTP status is never read; error statuses make
+	 * Sends the map as one URL-encoded form field, data=<json>. Returns "200" for any non-empty
+	 * reply and "-100000" for an empty one. The HTTP status is never read; error statuses make
 	 * getInputStream throw instead.
 	 */
 	public static String[] httpPost(String httpPath, Map<String, String> mmap) throws Exception {
