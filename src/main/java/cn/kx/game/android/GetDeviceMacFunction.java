@@ -21,7 +21,7 @@ public class GetDeviceMacFunction implements FREFunction {
 		
 	}
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject myMac = null;
 		String str = getMacAddr();
 		try {
@@ -37,9 +37,7 @@ public class GetDeviceMacFunction implements FREFunction {
 	            InetAddress ia = InetAddress.getByName(getLocalIpAddress());
 	            //byte[]表示的就是MAC地址
 	            byte[] mac = NetworkInterface.getByInetAddress(ia).getHardwareAddress();
-	            StringBuilder sb = new StringBuilder();
-	            sb.append(byte2hexStr(mac));
-	            return sb.toString();
+	            return byte2hexStr(mac);
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	        }
@@ -84,7 +82,7 @@ public class GetDeviceMacFunction implements FREFunction {
 	                for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
 	                    InetAddress inetAddress = enumIpAddr.nextElement();
 	                    if (!inetAddress.isLoopbackAddress()) {
-	                        return inetAddress.getHostAddress().toString();
+	                        return inetAddress.getHostAddress();
 	                    }
 	                }
 	            }
