@@ -116,7 +116,7 @@ public class AsyncTaskEvent extends
 
 			JSONArray newarray = new JSONArray();
 			for (int z = 1; z < eventarray.length(); z++) {
-				newarray.put(z - 1, (JSONObject) eventarray.getJSONObject(z));
+				newarray.put(z - 1, eventarray.getJSONObject(z));
 			}
 
 			// 儲存新的event

@@ -38,10 +38,6 @@ public class NPConnectJavaHttp {
 				resultData += result + "\n";
 			}
 
-			if (!resultData.equals("")) {
-				resultData = resultData;
-			}
-
 			reader.close();
 		} finally {
 			connection.disconnect();
